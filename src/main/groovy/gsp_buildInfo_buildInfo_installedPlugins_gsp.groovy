@@ -26,7 +26,6 @@ Writer out = getOut()
 Writer expressionOut = getExpressionOut()
 registerSitemeshPreprocessMode()
 printHtmlPart(0)
-int i=0
 for( entry in installedPlugins ) {
 def pluginName = entry.getKey()
 def pluginVersion = entry.getValue()
@@ -37,7 +36,6 @@ expressionOut.print(pluginName)
 printHtmlPart(2)
 expressionOut.print(pluginVersion)
 printHtmlPart(3)
-i++
 }
 printHtmlPart(4)
 }
